@@ -39,9 +39,9 @@ public class SdkManager {
     /**
      * 初始化umSDK
      */
-    public static void initUMengSdk(Context context, String appId, String channelId, int type, String a) {
+    public static void initUMengSdk(Context context, String appId, String channelId, int type, String pushSecret) {
 
-        UmengSDKManager.getInstance().init(context, appId, channelId, type, a);
+        UmengSDKManager.getInstance().init(context, appId, channelId, type, pushSecret);
     }
 
 
